@@ -1,0 +1,1 @@
+INSERT INTO SLS_SO_ITM VALUES ('01', 'A', SYSDATE - 10, 5), ('01', 'A', SYSDATE - 45, 7), ('01', 'B', SYSDATE - 100, 3), ('02', 'A', SYSDATE - 20, 9);
